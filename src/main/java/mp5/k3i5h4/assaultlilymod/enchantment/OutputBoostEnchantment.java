@@ -1,0 +1,21 @@
+package mp5.k3i5h4.assaultlilymod.enchantment;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class OutputBoostEnchantment {
+	public static final Enchantment enchantment = new EnchantmentCustom();
+
+	public static class EnchantmentCustom extends Enchantment {
+		public EnchantmentCustom() {
+			super(Enchantment.Rarity.COMMON, EnchantmentType.WEAPON, new EquipmentSlotType[]{EquipmentSlotType.MAINHAND});
+			setRegistryName("output_boost");
+		}
+
+		@Override
+		public int func_77325_b() {
+			return 20;
+		}
+	}
+}

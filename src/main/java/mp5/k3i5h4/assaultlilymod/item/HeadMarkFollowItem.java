@@ -1,0 +1,7 @@
+package mp5.k3i5h4.assaultlilymod.item;
+
+import net.minecraft.item.Item;
+
+public class HeadMarkFollowItem {
+	public static final Item block = new Item(new Item.Properties()).setRegistryName("head_mark_follow");
+}

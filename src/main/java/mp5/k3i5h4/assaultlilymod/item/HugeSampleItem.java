@@ -1,0 +1,7 @@
+package mp5.k3i5h4.assaultlilymod.item;
+
+import net.minecraft.item.Item;
+
+public class HugeSampleItem {
+	public static final Item block = new Item(new Item.Properties()).setRegistryName("huge_sample");
+}

@@ -1,0 +1,63 @@
+// Stand-in for Minecraft/Forge: a GUI screen with size, font and buttons.
+package net.minecraft.client.gui.screen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.AbstractGui;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class Screen extends AbstractGui {
+	protected Minecraft field_230706_i_;
+	public int field_230708_k_;
+	public int field_230709_l_;
+	protected FontRenderer field_230712_o_;
+	protected final List<Widget> field_230710_m_ = new ArrayList<Widget>();
+	private final ITextComponent title;
+
+	protected Screen(ITextComponent title) {
+		this.title = title;
+	}
+
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		this.field_230706_i_ = minecraft;
+		this.field_230712_o_ = minecraft.field_71466_p;
+		this.field_230708_k_ = width;
+		this.field_230709_l_ = height;
+		this.field_230710_m_.clear();
+	}
+
+	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+		for (Widget button : new ArrayList<Widget>(field_230710_m_)) {
+			button.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
+		}
+	}
+
+	public void func_230446_a_(MatrixStack matrixStack) {
+	}
+
+	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
+		return false;
+	}
+
+	public void func_231023_e_() {
+	}
+
+	public void func_231164_f_() {
+	}
+
+	protected <T extends Widget> T func_230480_a_(T button) {
+		field_230710_m_.add(button);
+		return button;
+	}
+
+	// HOST
+	public List<Widget> getButtons() {
+		return field_230710_m_;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft/Forge: a registered kind of container with its client-side factory.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.IContainerFactory;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
+	public interface IFactory<T extends Container> {
+		T create(int windowId, PlayerInventory player);
+	}
+
+	private final IFactory<T> factory;
+
+	public ContainerType(ContainerType.IFactory<T> factory) {
+		this.factory = factory;
+	}
+
+	public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) {
+		if (factory instanceof IContainerFactory)
+			return ((IContainerFactory<T>) factory).create(windowId, playerInv, extraData);
+		return factory.create(windowId, playerInv);
+	}
+}

@@ -1,0 +1,97 @@
+// Stand-in for Minecraft/Forge: item tags read from data/<ns>/tags/items/*.json on the classpath.
+package net.minecraft.tags;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.apache.logging.log4j.LogManager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.Items;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class ItemTags {
+	private static final ITagCollection<Item> COLLECTION = new Loaded<Item>("items");
+
+	public static ITagCollection<Item> func_199903_a() {
+		return COLLECTION;
+	}
+
+	// Tag collection over registry entries, matched by registry name; shared with EntityTypeTags.
+	static class Loaded<T> implements ITagCollection<T> {
+		private final String folder;
+		private final Map<ResourceLocation, Set<ResourceLocation>> resolved = new HashMap<ResourceLocation, Set<ResourceLocation>>();
+
+		Loaded(String folder) {
+			this.folder = folder;
+		}
+
+		@Override
+		public ITag<T> func_241834_b(ResourceLocation id) {
+			final Set<ResourceLocation> members = members(id);
+			return new ITag<T>() {
+				@Override
+				public boolean func_230235_a_(T element) {
+					if (element == null || element == Items.field_190931_a || !(element instanceof IForgeRegistryEntry))
+						return false;
+					ResourceLocation name = ((IForgeRegistryEntry<?>) element).getRegistryName();
+					return name != null && members.contains(name);
+				}
+			};
+		}
+
+		private synchronized Set<ResourceLocation> members(ResourceLocation id) {
+			Set<ResourceLocation> set = resolved.get(id);
+			if (set == null) {
+				set = new LinkedHashSet<ResourceLocation>();
+				collect(id, set, new HashSet<ResourceLocation>());
+				resolved.put(id, set);
+			}
+			return set;
+		}
+
+		private void collect(ResourceLocation id, Set<ResourceLocation> out, Set<ResourceLocation> visiting) {
+			if (!visiting.add(id))
+				return;
+			ClassLoader cl = Thread.currentThread().getContextClassLoader();
+			if (cl == null)
+				cl = ItemTags.class.getClassLoader();
+			String path = "data/" + id.func_110624_b() + "/tags/" + folder + "/" + id.func_110623_a() + ".json";
+			try {
+				Enumeration<URL> urls = cl.getResources(path);
+				while (urls.hasMoreElements()) {
+					InputStream in = urls.nextElement().openStream();
+					try {
+						JsonObject obj = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+						JsonArray values = obj.has("values") ? obj.getAsJsonArray("values") : new JsonArray();
+						for (JsonElement v : values) {
+							String entry = v.isJsonObject() ? v.getAsJsonObject().get("id").getAsString() : v.getAsString();
+							if (entry.startsWith("#"))
+								collect(new ResourceLocation(entry.substring(1)), out, visiting);
+							else
+								out.add(new ResourceLocation(entry));
+						}
+					} finally {
+						in.close();
+					}
+				}
+			} catch (Exception e) {
+				LogManager.getLogger().warn("Could not read tag {}: {}", path, e.toString());
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft/Forge: gives the loading mod its mod event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+
+	private final IEventBus modBus = new EventBus();
+
+	private FMLJavaModLoadingContext() {
+	}
+
+	public static FMLJavaModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public IEventBus getModEventBus() {
+		return modBus;
+	}
+}
