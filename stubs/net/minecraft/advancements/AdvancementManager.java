@@ -1,10 +1,6 @@
 // Stand-in for Minecraft/Forge: loads advancements from data/<ns>/advancements/*.json on the classpath.
 package net.minecraft.advancements;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -13,9 +9,9 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.ModLoader;
 
 public class AdvancementManager {
 	private final Map<ResourceLocation, Advancement> cache = new HashMap<ResourceLocation, Advancement>();
@@ -32,24 +28,17 @@ public class AdvancementManager {
 	}
 
 	private static Advancement load(ResourceLocation id) {
-		ClassLoader cl = Thread.currentThread().getContextClassLoader();
-		if (cl == null)
-			cl = AdvancementManager.class.getClassLoader();
 		String path = "data/" + id.func_110624_b() + "/advancements/" + id.func_110623_a() + ".json";
-		URL url = cl.getResource(path);
-		if (url == null)
-			return null;
 		try {
-			InputStream in = url.openStream();
-			try {
-				JsonObject obj = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-				List<String> criteria = new ArrayList<String>();
-				if (obj.has("criteria"))
-					criteria.addAll(obj.getAsJsonObject("criteria").keySet());
-				return new Advancement(id, criteria);
-			} finally {
-				in.close();
-			}
+			List<JsonObject> copies = ModLoader.readJson(path);
+			if (copies.isEmpty())
+				return null;
+			// the first copy on the classpath wins, as with one datapack over another
+			JsonObject obj = copies.get(0);
+			List<String> criteria = new ArrayList<String>();
+			if (obj.has("criteria"))
+				criteria.addAll(obj.getAsJsonObject("criteria").keySet());
+			return new Advancement(id, criteria);
 		} catch (Exception e) {
 			LogManager.getLogger().warn("Could not read advancement {}: {}", path, e.toString());
 			return null;

@@ -1,11 +1,6 @@
 // Stand-in for Minecraft/Forge: item tags read from data/<ns>/tags/items/*.json on the classpath.
 package net.minecraft.tags;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -17,11 +12,11 @@ import org.apache.logging.log4j.LogManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ItemTags {
@@ -67,26 +62,16 @@ public class ItemTags {
 		private void collect(ResourceLocation id, Set<ResourceLocation> out, Set<ResourceLocation> visiting) {
 			if (!visiting.add(id))
 				return;
-			ClassLoader cl = Thread.currentThread().getContextClassLoader();
-			if (cl == null)
-				cl = ItemTags.class.getClassLoader();
 			String path = "data/" + id.func_110624_b() + "/tags/" + folder + "/" + id.func_110623_a() + ".json";
 			try {
-				Enumeration<URL> urls = cl.getResources(path);
-				while (urls.hasMoreElements()) {
-					InputStream in = urls.nextElement().openStream();
-					try {
-						JsonObject obj = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-						JsonArray values = obj.has("values") ? obj.getAsJsonArray("values") : new JsonArray();
-						for (JsonElement v : values) {
-							String entry = v.isJsonObject() ? v.getAsJsonObject().get("id").getAsString() : v.getAsString();
-							if (entry.startsWith("#"))
-								collect(new ResourceLocation(entry.substring(1)), out, visiting);
-							else
-								out.add(new ResourceLocation(entry));
-						}
-					} finally {
-						in.close();
+				for (JsonObject obj : ModLoader.readJson(path)) {
+					JsonArray values = obj.has("values") ? obj.getAsJsonArray("values") : new JsonArray();
+					for (JsonElement v : values) {
+						String entry = v.isJsonObject() ? v.getAsJsonObject().get("id").getAsString() : v.getAsString();
+						if (entry.startsWith("#"))
+							collect(new ResourceLocation(entry.substring(1)), out, visiting);
+						else
+							out.add(new ResourceLocation(entry));
 					}
 				}
 			} catch (Exception e) {

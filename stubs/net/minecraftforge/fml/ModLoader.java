@@ -23,6 +23,9 @@ import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
@@ -72,9 +75,7 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		if (loader == null)
-			loader = ModLoader.class.getClassLoader();
+		ClassLoader loader = classLoader();
 
 		// 1. find mods.toml files, their mod ids and every class beside them
 		Set<String> classNames = new LinkedHashSet<String>();
@@ -153,6 +154,21 @@ public class ModLoader {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new ModelRegistryEvent());
 		modBus.post(new FMLClientSetupEvent());
+	}
+
+	// HOST: the class loader that mods and their resources are read from
+	public static ClassLoader classLoader() {
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		return loader != null ? loader : ModLoader.class.getClassLoader();
+	}
+
+	// HOST: every copy of a JSON resource on the classpath, parsed, as datapacks stack them
+	public static List<JsonObject> readJson(String path) throws IOException {
+		List<JsonObject> copies = new ArrayList<JsonObject>();
+		Enumeration<URL> urls = classLoader().getResources(path);
+		while (urls.hasMoreElements())
+			copies.add(JsonParser.parseString(read(urls.nextElement())).getAsJsonObject());
+		return copies;
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

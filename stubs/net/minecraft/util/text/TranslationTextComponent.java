@@ -1,13 +1,7 @@
 // Stand-in for Minecraft/Forge: text looked up by key in the en_us language files on the classpath.
 package net.minecraft.util.text;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +10,6 @@ import org.apache.logging.log4j.LogManager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import net.minecraftforge.fml.ModLoader;
 
@@ -53,24 +46,11 @@ public class TranslationTextComponent implements ITextComponent {
 		if (map != null)
 			return map;
 		map = new HashMap<String, String>();
-		ClassLoader cl = Thread.currentThread().getContextClassLoader();
-		if (cl == null)
-			cl = TranslationTextComponent.class.getClassLoader();
 		try {
-			Enumeration<URL> urls = cl.getResources("assets/" + namespace + "/lang/en_us.json");
-			while (urls.hasMoreElements()) {
-				URL url = urls.nextElement();
-				InputStream in = url.openStream();
-				try {
-					Reader r = new InputStreamReader(in, StandardCharsets.UTF_8);
-					JsonObject obj = JsonParser.parseReader(r).getAsJsonObject();
-					for (Map.Entry<String, JsonElement> e : obj.entrySet())
-						if (e.getValue().isJsonPrimitive() && !map.containsKey(e.getKey()))
-							map.put(e.getKey(), e.getValue().getAsString());
-				} finally {
-					in.close();
-				}
-			}
+			for (JsonObject obj : ModLoader.readJson("assets/" + namespace + "/lang/en_us.json"))
+				for (Map.Entry<String, JsonElement> e : obj.entrySet())
+					if (e.getValue().isJsonPrimitive() && !map.containsKey(e.getKey()))
+						map.put(e.getKey(), e.getValue().getAsString());
 		} catch (Exception e) {
 			LogManager.getLogger().warn("Could not read language files for {}: {}", namespace, e.toString());
 		}

@@ -8,6 +8,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.ModLoader;
 
 public class TextureManager {
 	private static final Logger LOGGER = LogManager.getLogger();
@@ -31,10 +32,6 @@ public class TextureManager {
 
 	private static boolean exists(ResourceLocation resource) {
 		String path = "assets/" + resource.func_110624_b() + "/" + resource.func_110623_a();
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		if (loader == null) {
-			loader = TextureManager.class.getClassLoader();
-		}
-		return loader.getResource(path) != null;
+		return ModLoader.classLoader().getResource(path) != null;
 	}
 }

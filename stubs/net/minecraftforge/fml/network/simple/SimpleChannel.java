@@ -73,8 +73,4 @@ public class SimpleChannel {
 		});
 	}
 
-	// HOST: number of registered message types.
-	public int size() {
-		return byIndex.size();
-	}
 }

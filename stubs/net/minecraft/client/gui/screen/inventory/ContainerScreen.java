@@ -14,18 +14,9 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 	protected int field_147000_g = 166;
 	protected int field_147003_i;
 	protected int field_147009_r;
-	private final T container;
-	private final PlayerInventory playerInventory;
 
 	public ContainerScreen(T screenContainer, PlayerInventory inv, ITextComponent titleIn) {
 		super(titleIn);
-		this.container = screenContainer;
-		this.playerInventory = inv;
-	}
-
-	// HOST
-	public T getContainer() {
-		return container;
 	}
 
 	@Override
