@@ -37,15 +37,18 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	// HOST: joins a player with the given name and makes it the client's player.
+	// HOST: joins a player with the given name; the first to join is the client's player.
 	public ServerPlayerEntity addPlayer(String name) {
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)), name);
 		ServerPlayerEntity player = new ServerPlayerEntity(this, overworld, profile);
 		overworld.func_217376_c(player);
+		boolean first;
 		synchronized (players) {
+			first = players.isEmpty();
 			players.add(player);
 		}
-		Minecraft.func_71410_x().connect(player);
+		if (first)
+			Minecraft.func_71410_x().connect(player);
 		return player;
 	}
 

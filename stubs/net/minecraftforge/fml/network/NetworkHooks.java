@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: opens a container GUI on the server and mirrors it on the client.
+// Stand-in for Minecraft/Forge: opens a container GUI on the server and, for the client's own player, mirrors it on the client.
 package net.minecraftforge.fml.network;
 
 import io.netty.buffer.Unpooled;
@@ -25,6 +25,8 @@ public class NetworkHooks {
 		if (server == null)
 			return;
 		player.field_71070_bA = server;
+		if (Minecraft.func_71410_x().getServerPlayer() != player)
+			return;
 		PacketBuffer extra = new PacketBuffer(Unpooled.buffer()).func_179255_a(pos);
 
 		ContainerType<?> type = server.func_216957_a();

@@ -25,6 +25,7 @@ import mp5.k3i5h4.assaultlilymod.item.HugeSampleRestoredItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -42,6 +43,8 @@ class ScreensTest extends ModTest {
 	@Test
 	void arsenalTradesOnceWhatThePlayerCanPayFor() {
 		Entity npc = spawn(Arsenal1Entity.entity);
+		ServerPlayerEntity other = server.addPlayer("Alex");
+		other.field_71071_by.func_70441_a(new ItemStack(HugeSampleItem.block, 4));
 		give(HugeSampleItem.block, 4);
 		give(HugeSampleBloodItem.block, 3);
 		Minecraft.func_71410_x().drawn.clear();
@@ -53,8 +56,11 @@ class ScreensTest extends ModTest {
 		assertEquals(1, count(player, CharmBooster1Item.block));
 		assertEquals(0, count(player, HugeSampleItem.block));
 		assertEquals(3, count(player, HugeSampleBloodItem.block), "too few blood samples for an armour part");
+		assertEquals(4, count(other, HugeSampleItem.block), "the trade goes to the player who opened the window");
 		screen().func_231046_a_(256, 0, 0);
 		assertNull(screen());
+		other.func_190775_a(npc, Hand.MAIN_HAND);
+		assertNull(screen(), "another player's window does not open on this client");
 	}
 
 	@Test
