@@ -50,6 +50,10 @@ public class LivingEntity extends Entity {
 		return attributes.get(attribute);
 	}
 
+	public double func_233637_b_(Attribute attribute) {
+		return func_110148_a(attribute).func_111126_e();
+	}
+
 	public float func_110143_aJ() {
 		return health;
 	}

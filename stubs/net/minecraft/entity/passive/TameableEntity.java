@@ -4,6 +4,7 @@ package net.minecraft.entity.passive;
 import java.util.UUID;
 
 import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -28,6 +29,13 @@ public class TameableEntity extends CreatureEntity {
 	public void func_193101_c(PlayerEntity player) {
 		this.tamed = true;
 		this.ownerId = player.func_110124_au();
+	}
+
+	public LivingEntity func_70902_q() {
+		for (Entity e : field_70170_p.getEntities())
+			if (e instanceof PlayerEntity && func_152114_e((PlayerEntity) e))
+				return (PlayerEntity) e;
+		return null;
 	}
 
 	public boolean func_152114_e(LivingEntity entity) {

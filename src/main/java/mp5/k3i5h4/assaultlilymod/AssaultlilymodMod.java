@@ -215,7 +215,7 @@ public class AssaultlilymodMod {
 	@SubscribeEvent
 	public void registerAttributes(EntityAttributeCreationEvent event) {
 		for (EntityType entity : ENTITIES)
-			event.put(entity, MobEntity.func_233666_p_().func_233813_a_());
+			event.put(entity, (entity == LilyEntity.entity ? LilyEntity.createAttributes() : MobEntity.func_233666_p_()).func_233813_a_());
 	}
 
 	@SubscribeEvent

@@ -8,6 +8,7 @@ import java.util.Collections;
 import org.junit.jupiter.api.Test;
 
 import mp5.k3i5h4.assaultlilymod.entity.LilyEntity;
+import mp5.k3i5h4.assaultlilymod.entity.RipperTypevEntity;
 import mp5.k3i5h4.assaultlilymod.item.AwakeningCoreItem;
 import mp5.k3i5h4.assaultlilymod.item.DiaryOfAGirl1Item;
 import mp5.k3i5h4.assaultlilymod.item.DiaryOfAGirl2Item;
@@ -19,10 +20,12 @@ import mp5.k3i5h4.assaultlilymod.item.TacticalBoardItem;
 import mp5.k3i5h4.assaultlilymod.potion.SixthSensePhantasmPotionEffect;
 import mp5.k3i5h4.assaultlilymod.procedures.EvasionProbabilityProcedure;
 
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Hand;
 
@@ -54,6 +57,29 @@ class LilyTest extends ModTest {
 		lily.getPersistentData().func_74780_a("revivalCoolTick", 30);
 		assertEquals("Revives in 1.5s", rightClick(lily, null, 0));
 		assertEquals(0, lily.getPersistentData().func_74769_h("aiMode"));
+	}
+
+	@Test
+	void lilyFollowsWaitsOrDestroysAsItsOwnerSets() {
+		TameableEntity lily = lily(true);
+		player.func_70107_b(0, 64, 0);
+		lily.func_70107_b(12, 64, 0);
+		lily.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l));
+		LivingEntity monster = spawn(RipperTypevEntity.entity);
+		monster.func_70107_b(4, 64, 6);
+		assertEquals("\u00A7aFollow", rightClick(lily, null, 0));
+		tick(40);
+		assertTrue(lily.func_70068_e(player) < 16, "it follows its owner");
+		assertEquals(20, monster.func_110143_aJ(), "and leaves the monster alone");
+		assertEquals("\u00A79Wait", rightClick(lily, null, 0));
+		double x = lily.func_226277_ct_(), z = lily.func_226281_cx_();
+		player.func_70107_b(-30, 64, 0);
+		tick(200);
+		assertEquals(x, lily.func_226277_ct_());
+		assertEquals(z, lily.func_226281_cx_());
+		assertEquals("\u00A7cDestroy", rightClick(lily, null, 0));
+		tick(60);
+		assertTrue(monster.func_110143_aJ() < 20, "its CHARM hurts the monster");
 	}
 
 	@Test

@@ -42,6 +42,11 @@ abstract class ModTest {
 		return (T) entity;
 	}
 
+	void tick(int times) {
+		for (int i = 0; i < times; i++)
+			server.tick();
+	}
+
 	static void health(LivingEntity entity, double max, float health) {
 		entity.func_110148_a(Attributes.field_233818_a_).func_111128_a(max);
 		entity.func_70606_j(health);

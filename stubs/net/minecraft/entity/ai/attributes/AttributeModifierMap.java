@@ -30,6 +30,11 @@ public class AttributeModifierMap {
 			return this;
 		}
 
+		public MutableAttribute func_233815_a_(Attribute attribute, double value) {
+			baseValues.put(attribute, value);
+			return this;
+		}
+
 		public AttributeModifierMap func_233813_a_() {
 			return new AttributeModifierMap(baseValues);
 		}

@@ -9,6 +9,14 @@ import mp5.k3i5h4.assaultlilymod.procedures.RightClickLilyProcedure;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.FollowOwnerGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
@@ -20,9 +28,53 @@ public class LilyEntity {
 	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.func_206830_a("lily").setRegistryName("lily");
 
+	public static AttributeModifierMap.MutableAttribute createAttributes() {
+		return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, 0.3).func_233815_a_(Attributes.field_233823_f_, 3);
+	}
+
 	public static class CustomEntity extends TameableEntity {
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
+		}
+
+		// the AI that RightClickLilyProcedure's flags in the persistent data switch on and off
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+				@Override
+				public boolean func_75250_a() {
+					return super.func_75250_a() && !CustomEntity.this.getPersistentData().func_74767_n("notFollowOwner");
+				}
+
+				@Override
+				public boolean func_75253_b() {
+					return super.func_75253_b() && !CustomEntity.this.getPersistentData().func_74767_n("notFollowOwner");
+				}
+			});
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1) {
+				@Override
+				public boolean func_75250_a() {
+					return super.func_75250_a() && !CustomEntity.this.getPersistentData().func_74767_n("notMove");
+				}
+
+				@Override
+				public boolean func_75253_b() {
+					return super.func_75253_b() && !CustomEntity.this.getPersistentData().func_74767_n("notMove");
+				}
+			});
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<MonsterEntity>(this, MonsterEntity.class, false) {
+				@Override
+				public boolean func_75250_a() {
+					return super.func_75250_a() && CustomEntity.this.getPersistentData().func_74767_n("attackMonster");
+				}
+
+				@Override
+				public boolean func_75253_b() {
+					return super.func_75253_b() && CustomEntity.this.getPersistentData().func_74767_n("attackMonster");
+				}
+			});
 		}
 
 		@Override
