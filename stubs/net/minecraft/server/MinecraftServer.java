@@ -20,6 +20,7 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final AdvancementManager advancements = new AdvancementManager();
 	private final List<ServerPlayerEntity> players = new ArrayList<ServerPlayerEntity>();
+	private int ticks;
 
 	public MinecraftServer() {
 		this.overworld = new ServerWorld(this);
@@ -59,9 +60,12 @@ public class MinecraftServer {
 		}
 	}
 
-	// HOST: ticks every entity of the overworld once.
+	// HOST: ticks every entity of the overworld once; every 20 ticks the world makes a natural-spawn attempt near each player.
 	public void tick() {
 		for (Entity e : overworld.getEntities())
 			e.func_70071_h_();
+		if (++ticks % 20 == 0)
+			for (ServerPlayerEntity player : getPlayers())
+				overworld.spawnNear(player);
 	}
 }

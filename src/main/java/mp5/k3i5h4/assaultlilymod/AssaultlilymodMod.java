@@ -1,5 +1,6 @@
 package mp5.k3i5h4.assaultlilymod;
 
+import java.util.List;
 import java.util.function.Function;
 
 import org.apache.logging.log4j.LogManager;
@@ -97,6 +98,8 @@ import mp5.k3i5h4.assaultlilymod.potion.SixthSenseShukuchiPotionEffect;
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.inventory.container.ContainerType;
@@ -105,14 +108,19 @@ import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.potion.Effect;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
@@ -148,6 +156,11 @@ public class AssaultlilymodMod {
 			HeirloomBossRestoredEntity.entity, HuangbaoBossRestoredEntity.entity, HugeBossRestoredRandomEntity.entity,
 			HugeBossRestoredRandomNetherEntity.entity, HuskShieldEntity.entity, LilyEntity.entity, MelissaBossEntity.entity,
 			MelissaBossRestoredEntity.entity, OctaresTentacleEntity.entity, RipperTypevEntity.entity, TentacleTypevEntity.entity};
+	// the huges that spawn once SpawnBossRestored is set; the Nether one only in the Nether, the others only outside it
+	private static final EntityType[] RESTORED_HUGES = {
+			MelissaBossRestoredEntity.entity, BolitasBossRestoredEntity.entity, CrocoBossRestoredEntity.entity,
+			HeirloomBossRestoredEntity.entity, HuangbaoBossRestoredEntity.entity, HugeBossRestoredRandomEntity.entity,
+			HugeBossRestoredRandomNetherEntity.entity};
 	private static final ContainerType[] CONTAINERS = {
 			Arsenal1Gui00Gui.containerType, Arsenal2Gui00Gui.containerType, Arsenal3Gui00Gui.containerType,
 			Arsenal4Gui00Gui.containerType, CharmModdingMachineGui00Gui.containerType,
@@ -216,6 +229,27 @@ public class AssaultlilymodMod {
 	public void registerAttributes(EntityAttributeCreationEvent event) {
 		for (EntityType entity : ENTITIES)
 			event.put(entity, (entity == LilyEntity.entity ? LilyEntity.createAttributes() : MobEntity.func_233666_p_()).func_233813_a_());
+	}
+
+	@SubscribeEvent
+	public void registerSpawnPlacements(FMLCommonSetupEvent event) {
+		EntitySpawnPlacementRegistry.func_209343_a(MelissaBossEntity.entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> AssaultlilymodModVariables.MapVariables.get(world).SpawnBoss);
+		for (EntityType entity : RESTORED_HUGES)
+			EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+					(entityType, world, reason, pos, random) -> AssaultlilymodModVariables.MapVariables.get(world).SpawnBossRestored);
+	}
+
+	@Mod.EventBusSubscriber
+	private static class HugeSpawns {
+		@SubscribeEvent
+		public static void addHugesToBiomes(BiomeLoadingEvent event) {
+			List<MobSpawnInfo.Spawners> monsters = event.getSpawns().getSpawner(EntityClassification.MONSTER);
+			monsters.add(new MobSpawnInfo.Spawners(MelissaBossEntity.entity, 20, 1, 1));
+			for (EntityType entity : RESTORED_HUGES)
+				if ((entity == HugeBossRestoredRandomNetherEntity.entity) == (event.getCategory() == Biome.Category.NETHER))
+					monsters.add(new MobSpawnInfo.Spawners(entity, 20, 1, 1));
+		}
 	}
 
 	@SubscribeEvent

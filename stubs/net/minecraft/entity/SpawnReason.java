@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge: why an entity is being spawned.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL
+}
