@@ -61,8 +61,8 @@ public class ServerWorld extends World implements IServerWorld {
 			pick -= spawner.field_76292_a;
 			if (pick >= 0)
 				continue;
-			BlockPos pos = new BlockPos(player.func_233580_cy_().func_177958_n() + random.nextInt(17) - 8, player.func_233580_cy_().func_177956_o(),
-					player.func_233580_cy_().func_177952_p() + random.nextInt(17) - 8);
+			BlockPos at = player.func_233580_cy_();
+			BlockPos pos = new BlockPos(at.func_177958_n() + random.nextInt(17) - 8, at.func_177956_o(), at.func_177952_p() + random.nextInt(17) - 8);
 			if (!EntitySpawnPlacementRegistry.func_223515_a(spawner.field_242588_c, this, SpawnReason.NATURAL, pos, random))
 				return;
 			int count = spawner.field_242589_d + random.nextInt(spawner.field_242590_e - spawner.field_242589_d + 1);

@@ -8,6 +8,7 @@ public class FollowOwnerGoal extends Goal {
 	private final TameableEntity tameable;
 	private final double speed;
 	private final float minDist, maxDist;
+	private LivingEntity owner;
 
 	public FollowOwnerGoal(TameableEntity tameable, double speed, float minDist, float maxDist, boolean teleportToLeaves) {
 		this.tameable = tameable;
@@ -18,19 +19,17 @@ public class FollowOwnerGoal extends Goal {
 
 	@Override
 	public boolean func_75250_a() {
-		LivingEntity owner = tameable.func_70902_q();
+		owner = tameable.func_70902_q();
 		return owner != null && tameable.func_70068_e(owner) >= minDist * minDist;
 	}
 
 	@Override
 	public boolean func_75253_b() {
-		LivingEntity owner = tameable.func_70902_q();
-		return owner != null && tameable.func_70068_e(owner) > maxDist * maxDist;
+		return tameable.func_70068_e(owner) > maxDist * maxDist;
 	}
 
 	@Override
 	public void func_75246_d() {
-		LivingEntity owner = tameable.func_70902_q();
 		stepToward(tameable, owner.func_226277_ct_(), owner.func_226278_cu_(), owner.func_226281_cx_(), speed);
 	}
 }
