@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+
 import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -19,12 +21,14 @@ import mp5.k3i5h4.assaultlilymod.entity.HuangbaoBossRestoredEntity;
 import mp5.k3i5h4.assaultlilymod.entity.HugeBossRestoredRandomEntity;
 import mp5.k3i5h4.assaultlilymod.entity.HugeBossRestoredRandomNetherEntity;
 import mp5.k3i5h4.assaultlilymod.entity.MelissaBossRestoredEntity;
+import mp5.k3i5h4.assaultlilymod.entity.renderer.CrocoBossRestoredRenderer;
 
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
@@ -60,5 +64,14 @@ class RenderersTest extends ModTest {
 		Entity arsenal = spawn(Arsenal1Entity.entity);
 		assertTrue(renderer(arsenal) instanceof BipedRenderer);
 		assertEquals(texture("arsenal_1"), renderer(arsenal).func_110775_a(arsenal));
+	}
+
+	@Test
+	void aStandingCrocoKeepsItsTailTipInTheModelledTilt() throws Exception {
+		CrocoBossRestoredRenderer.ModelCrocoBoss model = new CrocoBossRestoredRenderer.ModelCrocoBoss();
+		model.func_225597_a_(spawn(CrocoBossRestoredEntity.entity), 0, 0, 0, 0, 0);
+		Field tailtop = CrocoBossRestoredRenderer.ModelCrocoBoss.class.getDeclaredField("tailtop");
+		tailtop.setAccessible(true);
+		assertEquals(-1.0472F, ((ModelRenderer) tailtop.get(model)).field_78795_f, 1e-4);
 	}
 }

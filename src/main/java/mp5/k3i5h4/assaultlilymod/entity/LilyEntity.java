@@ -7,6 +7,7 @@ import java.util.Map;
 import mp5.k3i5h4.assaultlilymod.procedures.EvasionProbabilityProcedure;
 import mp5.k3i5h4.assaultlilymod.procedures.RightClickLilyProcedure;
 
+import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -23,6 +24,7 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public class LilyEntity {
 	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
@@ -75,6 +77,12 @@ public class LilyEntity {
 					return super.func_75253_b() && CustomEntity.this.getPersistentData().func_74767_n("attackMonster");
 				}
 			});
+		}
+
+		// lilies have no offspring
+		@Override
+		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
+			return null;
 		}
 
 		@Override

@@ -305,7 +305,7 @@ public class CrocoBossRestoredRenderer {
         @Override
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             this.rhand.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-            this.tailtop.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1 * limbSwingAmount;
+            this.tailtop.field_78795_f = -1.0472F + MathHelper.func_76134_b(limbSwing * 1.0F) * -1 * limbSwingAmount;
             this.lhand.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }
     }
