@@ -33,6 +33,11 @@ public class TakeItemsProcedure {
 				if (stack.func_77973_b() == item.func_77973_b())
 					count += stack.func_190916_E();
 			}
+			// an item asked for in several entries must be held for all of them together
+			for (ItemStack other : items) {
+				if (other != item && other.func_77973_b() == item.func_77973_b())
+					count -= other.func_190916_E();
+			}
 			if (count < item.func_190916_E())
 				return false;
 		}
