@@ -34,11 +34,12 @@ public class TakeItemsProcedure {
 					count += stack.func_190916_E();
 			}
 			// an item asked for in several entries must be held for all of them together
+			int needed = 0;
 			for (ItemStack other : items) {
-				if (other != item && other.func_77973_b() == item.func_77973_b())
-					count -= other.func_190916_E();
+				if (other.func_77973_b() == item.func_77973_b())
+					needed += other.func_190916_E();
 			}
-			if (count < item.func_190916_E())
+			if (count < needed)
 				return false;
 		}
 		for (ItemStack item : items) {
