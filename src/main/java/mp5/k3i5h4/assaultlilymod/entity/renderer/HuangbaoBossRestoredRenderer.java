@@ -281,8 +281,9 @@ public class HuangbaoBossRestoredRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(final Entity entity, final float f, final float f1, final float f2, final float f3, final float f4) {
-			this.tailtop.field_78795_f = -1.0472F + MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+		public void func_225597_a_(final Entity entity, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw,
+				final float headPitch) {
+			this.tailtop.field_78795_f = -1.0472F + MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 
