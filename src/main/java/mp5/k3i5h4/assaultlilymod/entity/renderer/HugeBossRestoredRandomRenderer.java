@@ -96,13 +96,13 @@ public class HugeBossRestoredRandomRenderer {
             field_78090_t = 204;
             field_78089_u = 88;
 
-            head = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            head = new ModelRenderer(this);
             head.func_78793_a(0.0F, 24.0F, 0.0F);
             addBoxHelper(head, 72, 0, -5.0F, -32.0F, -57.0F, 10, 10, 12, 0.0F, false);
             addBoxHelper(head, 0, 0, -12.0F, -32.0F, -45.0F, 24, 32, 6, 0.0F, false);
             addBoxHelper(head, 62, 22, -12.0F, -32.0F, -39.0F, 24, 32, 6, 0.0F, false);
 
-            under3_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            under3_r1 = new ModelRenderer(this);
             under3_r1.func_78793_a(0.0F, 0.0F, 0.0F);
             head.func_78792_a(under3_r1);
             setRotationAngle(under3_r1, 0.0F, 0.0F, 1.5708F);
@@ -112,305 +112,305 @@ public class HugeBossRestoredRandomRenderer {
             addBoxHelper(under3_r1, 0, 72, -48.0F, 5.0F, -53.0F, 24, 4, 4, 0.0F, false);
             addBoxHelper(under3_r1, 0, 72, -48.0F, -9.0F, -53.0F, 24, 4, 4, 0.0F, false);
 
-            top5_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            top5_r1 = new ModelRenderer(this);
             top5_r1.func_78793_a(0.0F, -31.2929F, -1.1802F);
             head.func_78792_a(top5_r1);
             setRotationAngle(top5_r1, 0.7854F, 0.0F, 0.0F);
             addBoxHelper(top5_r1, 0, 0, -12.0F, -23.0F, -29.0F, 24, 7, 7, 0.0F, false);
 
-            top4_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            top4_r1 = new ModelRenderer(this);
             top4_r1.func_78793_a(0.0F, -31.8198F, -1.1802F);
             head.func_78792_a(top4_r1);
             setRotationAngle(top4_r1, 0.7854F, 0.0F, 0.0F);
             addBoxHelper(top4_r1, 0, 8, -12.0F, -16.0F, -45.0F, 24, 16, 20, 0.0F, false);
 
-            neckplate = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            neckplate = new ModelRenderer(this);
             neckplate.func_78793_a(0.0F, -15.0F, 15.0F);
             setRotationAngle(neckplate, 0.7854F, 0.0F, 0.0F);
             addBoxHelper(neckplate, 0, 58, -14.0F, -40.0F, -45.0F, 28, 2, 12, 0.0F, false);
 
-            plate2_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            plate2_r1 = new ModelRenderer(this);
             plate2_r1.func_78793_a(-26.0F, 1.0F, -78.0F);
             neckplate.func_78792_a(plate2_r1);
             setRotationAngle(plate2_r1, 3.1416F, 0.0F, 1.5708F);
             addBoxHelper(plate2_r1, 0, 44, -39.0F, 12.0F, -45.0F, 40, 2, 12, 0.0F, false);
 
-            plate1_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            plate1_r1 = new ModelRenderer(this);
             plate1_r1.func_78793_a(0.0F, 0.0F, 0.0F);
             neckplate.func_78792_a(plate1_r1);
             setRotationAngle(plate1_r1, 0.0F, 0.0F, 1.5708F);
             addBoxHelper(plate1_r1, 0, 44, -38.0F, -14.0F, -45.0F, 40, 2, 12, 0.0F, false);
 
-            handl = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            handl = new ModelRenderer(this);
             handl.func_78793_a(9.0F, 20.0F, -23.0F);
             addBoxHelper(handl, 56, 72, -2.0F, -8.0F, -2.0F, 4, 12, 4, 0.0F, false);
             addBoxHelper(handl, 0, 0, 2.0F, 0.0F, -3.0F, 8, 4, 6, 0.0F, false);
 
-            handr = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            handr = new ModelRenderer(this);
             handr.func_78793_a(-9.0F, 20.0F, -23.0F);
             addBoxHelper(handr, 56, 72, -2.0F, -8.0F, -2.0F, 4, 12, 4, 0.0F, false);
             addBoxHelper(handr, 0, 0, -10.0F, 0.0F, -3.0F, 8, 4, 6, 0.0F, false);
 
-            shell = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            shell = new ModelRenderer(this);
             shell.func_78793_a(9.0F, -10.0F, 0.0F);
             setRotationAngle(shell, 0.0F, 0.0F, 1.5708F);
 
-            shell1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            shell1 = new ModelRenderer(this);
             shell1.func_78793_a(0.0F, 4.0F, 0.0F);
             shell.func_78792_a(shell1);
             addBoxHelper(shell1, 92, 0, -14.0F, -3.0F, -33.7696F, 28, 16, 28, 0.0F, false);
 
-            ne_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ne_r1 = new ModelRenderer(this);
             ne_r1.func_78793_a(-7.9791F, 16.0F, -28.8198F);
             shell1.func_78792_a(ne_r1);
             setRotationAngle(ne_r1, 0.0F, 0.7854F, 0.0F);
             addBoxHelper(ne_r1, 92, 0, -28.7574F, -19.0F, -7.7574F, 28, 16, 28, 0.0F, false);
 
-            sw_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            sw_r1 = new ModelRenderer(this);
             sw_r1.func_78793_a(26.3848F, 16.0F, 15.4436F);
             shell1.func_78792_a(sw_r1);
             setRotationAngle(sw_r1, 0.0F, -2.3562F, 0.0F);
             addBoxHelper(sw_r1, 92, 0, -6.2426F, -19.0F, -4.2426F, 28, 16, 28, 0.0F, false);
 
-            nw_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            nw_r1 = new ModelRenderer(this);
             nw_r1.func_78793_a(26.3639F, 16.0F, -10.4351F);
             shell1.func_78792_a(nw_r1);
             setRotationAngle(nw_r1, 0.0F, -0.7854F, 0.0F);
             addBoxHelper(nw_r1, 92, 44, -25.2426F, -19.0F, -7.7574F, 28, 16, 28, 0.0F, false);
 
-            se_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            se_r1 = new ModelRenderer(this);
             se_r1.func_78793_a(-17.8996F, 16.0F, 23.9289F);
             shell1.func_78792_a(se_r1);
             setRotationAngle(se_r1, 0.0F, 2.3562F, 0.0F);
             addBoxHelper(se_r1, 92, 0, -9.7574F, -19.0F, -4.2426F, 28, 16, 28, 0.0F, false);
 
-            ee_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ee_r1 = new ModelRenderer(this);
             ee_r1.func_78793_a(-27.799F, 16.0F, -15.4559F);
             shell1.func_78792_a(ee_r1);
             setRotationAngle(ee_r1, 0.0F, 1.5708F, 0.0F);
             addBoxHelper(ee_r1, 92, 0, -29.4853F, -19.0F, -6.0F, 28, 16, 28, 0.0F, false);
 
-            ww_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ww_r1 = new ModelRenderer(this);
             ww_r1.func_78793_a(27.799F, 16.0F, 10.8284F);
             shell1.func_78792_a(ww_r1);
             setRotationAngle(ww_r1, 0.0F, -1.5708F, 0.0F);
             addBoxHelper(ww_r1, 92, 0, -24.799F, -19.0F, -6.0F, 28, 16, 28, 0.0F, false);
 
-            ss_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ss_r1 = new ModelRenderer(this);
             ss_r1.func_78793_a(0.0F, 16.0F, 43.3137F);
             shell1.func_78792_a(ss_r1);
             setRotationAngle(ss_r1, 0.0F, 3.1416F, 0.0F);
             addBoxHelper(ss_r1, 92, 0, -14.0F, -19.0F, 9.4853F, 28, 16, 28, 0.0F, false);
 
-            shell2 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            shell2 = new ModelRenderer(this);
             shell2.func_78793_a(0.0F, 0.0F, 0.0F);
             shell.func_78792_a(shell2);
             addBoxHelper(shell2, 0, 0, -12.0F, -3.0F, -28.9412F, 24, 4, 10, 0.0F, false);
 
-            ne_r2 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ne_r2 = new ModelRenderer(this);
             ne_r2.func_78793_a(-4.5649F, 12.0F, -25.4056F);
             shell2.func_78792_a(ne_r2);
             setRotationAngle(ne_r2, 0.0F, 0.7854F, 0.0F);
             addBoxHelper(ne_r2, 0, 0, -26.7574F, -15.0F, -7.7574F, 24, 4, 10, 0.0F, false);
 
-            sw_r2 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            sw_r2 = new ModelRenderer(this);
             sw_r2.func_78793_a(22.9706F, 12.0F, 12.0294F);
             shell2.func_78792_a(sw_r2);
             setRotationAngle(sw_r2, 0.0F, -2.3562F, 0.0F);
             addBoxHelper(sw_r2, 0, 0, -4.2426F, -15.0F, -4.2426F, 24, 4, 10, 0.0F, false);
 
-            nw_r2 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            nw_r2 = new ModelRenderer(this);
             nw_r2.func_78793_a(22.9497F, 12.0F, -7.0209F);
             shell2.func_78792_a(nw_r2);
             setRotationAngle(nw_r2, 0.0F, -0.7854F, 0.0F);
             addBoxHelper(nw_r2, 0, 0, -23.2426F, -15.0F, -7.7574F, 24, 4, 10, 0.0F, false);
 
-            se_r2 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            se_r2 = new ModelRenderer(this);
             se_r2.func_78793_a(-14.4853F, 12.0F, 20.5147F);
             shell2.func_78792_a(se_r2);
             setRotationAngle(se_r2, 0.0F, 2.3562F, 0.0F);
             addBoxHelper(se_r2, 0, 0, -7.7574F, -15.0F, -4.2426F, 24, 4, 10, 0.0F, false);
 
-            ee_r2 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ee_r2 = new ModelRenderer(this);
             ee_r2.func_78793_a(-22.9706F, 12.0F, -15.4559F);
             shell2.func_78792_a(ee_r2);
             setRotationAngle(ee_r2, 0.0F, 1.5708F, 0.0F);
             addBoxHelper(ee_r2, 0, 0, -27.4853F, -15.0F, -6.0F, 24, 4, 10, 0.0F, false);
 
-            ww_r2 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ww_r2 = new ModelRenderer(this);
             ww_r2.func_78793_a(22.9706F, 12.0F, 6.0F);
             shell2.func_78792_a(ww_r2);
             setRotationAngle(ww_r2, 0.0F, -1.5708F, 0.0F);
             addBoxHelper(ww_r2, 0, 0, -17.9706F, -15.0F, -6.0F, 24, 4, 10, 0.0F, false);
 
-            ss_r2 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ss_r2 = new ModelRenderer(this);
             ss_r2.func_78793_a(0.0F, 12.0F, 38.4853F);
             shell2.func_78792_a(ss_r2);
             setRotationAngle(ss_r2, 0.0F, 3.1416F, 0.0F);
             addBoxHelper(ss_r2, 0, 0, -12.0F, -15.0F, 9.4853F, 24, 4, 10, 0.0F, false);
 
-            shell3 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            shell3 = new ModelRenderer(this);
             shell3.func_78793_a(0.0F, 0.0F, 0.0F);
             shell.func_78792_a(shell3);
             addBoxHelper(shell3, 0, 0, -12.0F, 17.0F, -28.9412F, 24, 4, 10, 0.0F, false);
 
-            ne_r3 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ne_r3 = new ModelRenderer(this);
             ne_r3.func_78793_a(-4.5649F, 32.0F, -25.4056F);
             shell3.func_78792_a(ne_r3);
             setRotationAngle(ne_r3, 0.0F, 0.7854F, 0.0F);
             addBoxHelper(ne_r3, 0, 0, -26.7574F, -15.0F, -7.7574F, 24, 4, 10, 0.0F, false);
 
-            sw_r3 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            sw_r3 = new ModelRenderer(this);
             sw_r3.func_78793_a(22.9706F, 32.0F, 12.0294F);
             shell3.func_78792_a(sw_r3);
             setRotationAngle(sw_r3, 0.0F, -2.3562F, 0.0F);
             addBoxHelper(sw_r3, 0, 0, -4.2426F, -15.0F, -4.2426F, 24, 4, 10, 0.0F, false);
 
-            nw_r3 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            nw_r3 = new ModelRenderer(this);
             nw_r3.func_78793_a(22.9497F, 32.0F, -7.0209F);
             shell3.func_78792_a(nw_r3);
             setRotationAngle(nw_r3, 0.0F, -0.7854F, 0.0F);
             addBoxHelper(nw_r3, 0, 0, -23.2426F, -15.0F, -7.7574F, 24, 4, 10, 0.0F, false);
 
-            se_r3 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            se_r3 = new ModelRenderer(this);
             se_r3.func_78793_a(-14.4853F, 32.0F, 20.5147F);
             shell3.func_78792_a(se_r3);
             setRotationAngle(se_r3, 0.0F, 2.3562F, 0.0F);
             addBoxHelper(se_r3, 0, 0, -7.7574F, -15.0F, -4.2426F, 24, 4, 10, 0.0F, false);
 
-            ee_r3 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ee_r3 = new ModelRenderer(this);
             ee_r3.func_78793_a(-22.9706F, 32.0F, -15.4559F);
             shell3.func_78792_a(ee_r3);
             setRotationAngle(ee_r3, 0.0F, 1.5708F, 0.0F);
             addBoxHelper(ee_r3, 0, 0, -27.4853F, -15.0F, -6.0F, 24, 4, 10, 0.0F, false);
 
-            ww_r3 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ww_r3 = new ModelRenderer(this);
             ww_r3.func_78793_a(22.9706F, 32.0F, 6.0F);
             shell3.func_78792_a(ww_r3);
             setRotationAngle(ww_r3, 0.0F, -1.5708F, 0.0F);
             addBoxHelper(ww_r3, 0, 0, -17.9706F, -15.0F, -6.0F, 24, 4, 10, 0.0F, false);
 
-            ss_r3 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ss_r3 = new ModelRenderer(this);
             ss_r3.func_78793_a(0.0F, 32.0F, 38.4853F);
             shell3.func_78792_a(ss_r3);
             setRotationAngle(ss_r3, 0.0F, 3.1416F, 0.0F);
             addBoxHelper(ss_r3, 0, 0, -12.0F, -15.0F, 9.4853F, 24, 4, 10, 0.0F, false);
 
-            shellcore = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            shellcore = new ModelRenderer(this);
             shellcore.func_78793_a(0.0F, 0.0F, 0.0F);
             shell.func_78792_a(shellcore);
             addBoxHelper(shellcore, 0, 0, -6.0F, 2.0F, -6.0F, 12, 1, 12, 0.0F, false);
             addBoxHelper(shellcore, 0, 0, -6.0F, 15.0F, -6.0F, 12, 1, 12, 0.0F, false);
 
-            shellline1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            shellline1 = new ModelRenderer(this);
             shellline1.func_78793_a(0.0F, -4.0F, 0.0F);
             shell.func_78792_a(shellline1);
             addBoxHelper(shellline1, 0, 76, -6.0F, 4.9F, -14.4853F, 12, 1, 1, 0.0F, false);
 
-            ne_r4 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ne_r4 = new ModelRenderer(this);
             ne_r4.func_78793_a(5.6777F, 16.9F, -15.1924F);
             shellline1.func_78792_a(ne_r4);
             setRotationAngle(ne_r4, 0.0F, 0.7854F, 0.0F);
             addBoxHelper(ne_r4, 0, 76, -20.7574F, -12.0F, -7.7574F, 12, 1, 1, 0.0F, false);
 
-            sw_r4 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            sw_r4 = new ModelRenderer(this);
             sw_r4.func_78793_a(12.728F, 16.9F, 1.7573F);
             shellline1.func_78792_a(sw_r4);
             setRotationAngle(sw_r4, 0.0F, -2.3562F, 0.0F);
             addBoxHelper(sw_r4, 0, 76, 1.7574F, -12.0F, -4.2426F, 12, 1, 1, 0.0F, false);
 
-            nw_r4 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            nw_r4 = new ModelRenderer(this);
             nw_r4.func_78793_a(12.707F, 16.9F, 3.1924F);
             shellline1.func_78792_a(nw_r4);
             setRotationAngle(nw_r4, 0.0F, -0.7854F, 0.0F);
             addBoxHelper(nw_r4, 0, 76, -17.2426F, -12.0F, -7.7574F, 12, 1, 1, 0.0F, false);
 
-            se_r4 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            se_r4 = new ModelRenderer(this);
             se_r4.func_78793_a(-4.2427F, 16.9F, 10.2427F);
             shellline1.func_78792_a(se_r4);
             setRotationAngle(se_r4, 0.0F, 2.3562F, 0.0F);
             addBoxHelper(se_r4, 0, 76, -1.7574F, -12.0F, -4.2426F, 12, 1, 1, 0.0F, false);
 
-            ee_r4 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ee_r4 = new ModelRenderer(this);
             ee_r4.func_78793_a(-8.4853F, 16.9F, -15.4853F);
             shellline1.func_78792_a(ee_r4);
             setRotationAngle(ee_r4, 0.0F, 1.5708F, 0.0F);
             addBoxHelper(ee_r4, 0, 76, -21.4853F, -12.0F, -6.0F, 12, 1, 1, 0.0F, false);
 
-            ww_r4 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ww_r4 = new ModelRenderer(this);
             ww_r4.func_78793_a(8.4853F, 16.9F, -8.4853F);
             shellline1.func_78792_a(ww_r4);
             setRotationAngle(ww_r4, 0.0F, -1.5708F, 0.0F);
             addBoxHelper(ww_r4, 0, 76, 2.4853F, -12.0F, -6.0F, 12, 1, 1, 0.0F, false);
 
-            ss_r4 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ss_r4 = new ModelRenderer(this);
             ss_r4.func_78793_a(0.0F, 16.9F, 23.9706F);
             shellline1.func_78792_a(ss_r4);
             setRotationAngle(ss_r4, 0.0F, 3.1416F, 0.0F);
             addBoxHelper(ss_r4, 0, 76, -6.0F, -12.0F, 9.4853F, 12, 1, 1, 0.0F, false);
 
-            shellline2 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            shellline2 = new ModelRenderer(this);
             shellline2.func_78793_a(0.0F, -4.0F, 0.0F);
             shell.func_78792_a(shellline2);
             addBoxHelper(shellline2, 0, 76, -6.0F, 20.1F, -14.4853F, 12, 1, 1, 0.0F, false);
 
-            ne_r5 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ne_r5 = new ModelRenderer(this);
             ne_r5.func_78793_a(5.6777F, 32.1F, -15.1924F);
             shellline2.func_78792_a(ne_r5);
             setRotationAngle(ne_r5, 0.0F, 0.7854F, 0.0F);
             addBoxHelper(ne_r5, 0, 76, -20.7574F, -12.0F, -7.7574F, 12, 1, 1, 0.0F, false);
 
-            sw_r5 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            sw_r5 = new ModelRenderer(this);
             sw_r5.func_78793_a(12.728F, 32.1F, 1.7573F);
             shellline2.func_78792_a(sw_r5);
             setRotationAngle(sw_r5, 0.0F, -2.3562F, 0.0F);
             addBoxHelper(sw_r5, 0, 76, 1.7574F, -12.0F, -4.2426F, 12, 1, 1, 0.0F, false);
 
-            nw_r5 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            nw_r5 = new ModelRenderer(this);
             nw_r5.func_78793_a(12.707F, 32.1F, 3.1924F);
             shellline2.func_78792_a(nw_r5);
             setRotationAngle(nw_r5, 0.0F, -0.7854F, 0.0F);
             addBoxHelper(nw_r5, 0, 76, -17.2426F, -12.0F, -7.7574F, 12, 1, 1, 0.0F, false);
 
-            se_r5 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            se_r5 = new ModelRenderer(this);
             se_r5.func_78793_a(-4.2427F, 32.1F, 10.2427F);
             shellline2.func_78792_a(se_r5);
             setRotationAngle(se_r5, 0.0F, 2.3562F, 0.0F);
             addBoxHelper(se_r5, 0, 76, -1.7574F, -12.0F, -4.2426F, 12, 1, 1, 0.0F, false);
 
-            ee_r5 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ee_r5 = new ModelRenderer(this);
             ee_r5.func_78793_a(-8.4853F, 32.1F, -15.4853F);
             shellline2.func_78792_a(ee_r5);
             setRotationAngle(ee_r5, 0.0F, 1.5708F, 0.0F);
             addBoxHelper(ee_r5, 0, 76, -21.4853F, -12.0F, -6.0F, 12, 1, 1, 0.0F, false);
 
-            ww_r5 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ww_r5 = new ModelRenderer(this);
             ww_r5.func_78793_a(8.4853F, 32.1F, -8.4853F);
             shellline2.func_78792_a(ww_r5);
             setRotationAngle(ww_r5, 0.0F, -1.5708F, 0.0F);
             addBoxHelper(ww_r5, 0, 76, 2.4853F, -12.0F, -6.0F, 12, 1, 1, 0.0F, false);
 
-            ss_r5 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            ss_r5 = new ModelRenderer(this);
             ss_r5.func_78793_a(0.0F, 32.1F, 23.9706F);
             shellline2.func_78792_a(ss_r5);
             setRotationAngle(ss_r5, 0.0F, 3.1416F, 0.0F);
             addBoxHelper(ss_r5, 0, 76, -6.0F, -12.0F, 9.4853F, 12, 1, 1, 0.0F, false);
 
-            tail = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            tail = new ModelRenderer(this);
             tail.func_78793_a(0.0F, -12.0F, 30.0F);
             addBoxHelper(tail, 0, 0, -6.0F, -32.0F, 3.0F, 12, 28, 8, 0.0F, false);
             addBoxHelper(tail, 0, 0, 7.0F, -46.0F, 1.0F, 2, 14, 12, 0.0F, false);
             addBoxHelper(tail, 0, 0, -9.0F, -46.0F, 1.0F, 2, 14, 12, 0.0F, false);
             addBoxHelper(tail, 56, 72, -7.0F, -44.0F, 5.0F, 14, 10, 4, 0.0F, false);
 
-            top3_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            top3_r1 = new ModelRenderer(this);
             top3_r1.func_78793_a(-41.0F, -32.0F, -30.0F);
             tail.func_78792_a(top3_r1);
             setRotationAngle(top3_r1, 0.0F, 0.0F, 1.5708F);
             addBoxHelper(top3_r1, 0, 0, -14.0F, -48.0F, 31.0F, 2, 14, 12, 0.0F, false);
             addBoxHelper(top3_r1, 0, 0, -2.0F, -48.0F, 31.0F, 2, 14, 12, 0.0F, false);
 
-            long2_r1 = new net.minecraft.client.renderer.model.ModelRenderer(this);
+            long2_r1 = new ModelRenderer(this);
             long2_r1.func_78793_a(9.0F, -13.8995F, -52.6396F);
             tail.func_78792_a(long2_r1);
             setRotationAngle(long2_r1, -0.7854F, 0.0F, 0.0F);
