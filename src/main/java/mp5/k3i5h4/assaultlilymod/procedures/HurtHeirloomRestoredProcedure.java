@@ -46,10 +46,7 @@ public class HurtHeirloomRestoredProcedure {
 								"/summon assaultlilymod:wurfel_restored ~ ~ ~-1 {Health:240.0f,Attributes:[{Name:generic.max_health,Base:240}]}");
 					}
 				}
-				{
-					boolean _setval = (true);
-					entity.getPersistentData().func_74757_a("summonedMinions", _setval);
-				}
+				entity.getPersistentData().func_74757_a("summonedMinions", true);
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195063_d(Effects.field_82731_v);

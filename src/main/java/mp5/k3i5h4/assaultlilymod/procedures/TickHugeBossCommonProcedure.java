@@ -21,10 +21,7 @@ public class TickHugeBossCommonProcedure {
 				((LivingEntity) entity).func_70606_j((float) Math.min(
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + 4, entity.getPersistentData().func_74769_h("beforeHp")));
 			}
-			{
-				double _setval = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1);
-				entity.getPersistentData().func_74780_a("beforeHp", _setval);
-			}
+			entity.getPersistentData().func_74780_a("beforeHp", (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1));
 		}
 	}
 }
