@@ -45,7 +45,7 @@ public class ReinforceOutputBoostProcedureProcedure {
 		charm = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 		if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("assaultlilymod:charm_blade_axe")).func_230235_a_(((charm)).func_77973_b()))
 				|| (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("assaultlilymod:charm_gun")).func_230235_a_(((charm)).func_77973_b()))) {
-			level = (double) (EnchantmentHelper.func_77506_a(OutputBoostEnchantment.enchantment, (charm)));
+			level = EnchantmentHelper.func_77506_a(OutputBoostEnchantment.enchantment, (charm));
 			if (!((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)
 					? ((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("assaultlilymod:reinforce_output_boost_1"))).func_192105_a()
@@ -71,11 +71,8 @@ public class ReinforceOutputBoostProcedureProcedure {
 							((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
 					}
 				}
-				{
-					boolean _setval = (boolean) (true);
-					AssaultlilymodModVariables.MapVariables.get(world).SpawnBoss = _setval;
-					AssaultlilymodModVariables.MapVariables.get(world).syncData(world);
-				}
+				AssaultlilymodModVariables.MapVariables.get(world).SpawnBoss = true;
+				AssaultlilymodModVariables.MapVariables.get(world).syncData(world);
 				if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(new TranslationTextComponent("attribute.name.assaultlilymod.can_spawn_new_huges").getString()), (false));
 				}
@@ -92,11 +89,8 @@ public class ReinforceOutputBoostProcedureProcedure {
 							((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
 					}
 				}
-				{
-					boolean _setval = (boolean) (true);
-					AssaultlilymodModVariables.MapVariables.get(world).SpawnBossRestored = _setval;
-					AssaultlilymodModVariables.MapVariables.get(world).syncData(world);
-				}
+				AssaultlilymodModVariables.MapVariables.get(world).SpawnBossRestored = true;
+				AssaultlilymodModVariables.MapVariables.get(world).syncData(world);
 				if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(new TranslationTextComponent("attribute.name.assaultlilymod.can_spawn_new_huges").getString()), (false));
 				}
@@ -113,11 +107,8 @@ public class ReinforceOutputBoostProcedureProcedure {
 							((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
 					}
 				}
-				{
-					boolean _setval = (boolean) (true);
-					AssaultlilymodModVariables.MapVariables.get(world).SpawnBossEx = _setval;
-					AssaultlilymodModVariables.MapVariables.get(world).syncData(world);
-				}
+				AssaultlilymodModVariables.MapVariables.get(world).SpawnBossEx = true;
+				AssaultlilymodModVariables.MapVariables.get(world).syncData(world);
 			}
 			if (!((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)
 					? ((ServerPlayerEntity) entity).func_192039_O()
@@ -131,11 +122,8 @@ public class ReinforceOutputBoostProcedureProcedure {
 							((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
 					}
 				}
-				{
-					boolean _setval = (boolean) (true);
-					AssaultlilymodModVariables.MapVariables.get(world).SpawnBossUx = _setval;
-					AssaultlilymodModVariables.MapVariables.get(world).syncData(world);
-				}
+				AssaultlilymodModVariables.MapVariables.get(world).SpawnBossUx = true;
+				AssaultlilymodModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 	}

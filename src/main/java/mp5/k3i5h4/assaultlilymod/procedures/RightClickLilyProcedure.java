@@ -96,22 +96,10 @@ public class RightClickLilyProcedure {
 								.func_77973_b() != DiaryOfAGirl3Item.block) {
 					// Cycle the AI mode: destroy (0) -> follow (1) -> wait (2) -> destroy (0)
 					if (entity.getPersistentData().func_74769_h("aiMode") == 0) {
-						{
-							double _setval = 1;
-							entity.getPersistentData().func_74780_a("aiMode", _setval);
-						}
-						{
-							boolean _setval = (boolean) false;
-							entity.getPersistentData().func_74757_a("notFollowOwner", _setval);
-						}
-						{
-							boolean _setval = (boolean) false;
-							entity.getPersistentData().func_74757_a("notMove", _setval);
-						}
-						{
-							boolean _setval = (boolean) false;
-							entity.getPersistentData().func_74757_a("attackMonster", _setval);
-						}
+						entity.getPersistentData().func_74780_a("aiMode", 1);
+						entity.getPersistentData().func_74757_a("notFollowOwner", false);
+						entity.getPersistentData().func_74757_a("notMove", false);
+						entity.getPersistentData().func_74757_a("attackMonster", false);
 						if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) sourceentity)
 									.func_146105_b(
@@ -129,22 +117,10 @@ public class RightClickLilyProcedure {
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
 					} else if (entity.getPersistentData().func_74769_h("aiMode") == 1) {
-						{
-							double _setval = 2;
-							entity.getPersistentData().func_74780_a("aiMode", _setval);
-						}
-						{
-							boolean _setval = (boolean) true;
-							entity.getPersistentData().func_74757_a("notFollowOwner", _setval);
-						}
-						{
-							boolean _setval = (boolean) true;
-							entity.getPersistentData().func_74757_a("notMove", _setval);
-						}
-						{
-							boolean _setval = (boolean) false;
-							entity.getPersistentData().func_74757_a("attackMonster", _setval);
-						}
+						entity.getPersistentData().func_74780_a("aiMode", 2);
+						entity.getPersistentData().func_74757_a("notFollowOwner", true);
+						entity.getPersistentData().func_74757_a("notMove", true);
+						entity.getPersistentData().func_74757_a("attackMonster", false);
 						if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) sourceentity)
 									.func_146105_b(
@@ -162,22 +138,10 @@ public class RightClickLilyProcedure {
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
 					} else if (entity.getPersistentData().func_74769_h("aiMode") == 2) {
-						{
-							double _setval = 0;
-							entity.getPersistentData().func_74780_a("aiMode", _setval);
-						}
-						{
-							boolean _setval = (boolean) true;
-							entity.getPersistentData().func_74757_a("notFollowOwner", _setval);
-						}
-						{
-							boolean _setval = (boolean) false;
-							entity.getPersistentData().func_74757_a("notMove", _setval);
-						}
-						{
-							boolean _setval = (boolean) true;
-							entity.getPersistentData().func_74757_a("attackMonster", _setval);
-						}
+						entity.getPersistentData().func_74780_a("aiMode", 0);
+						entity.getPersistentData().func_74757_a("notFollowOwner", true);
+						entity.getPersistentData().func_74757_a("notMove", false);
+						entity.getPersistentData().func_74757_a("attackMonster", true);
 						if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) sourceentity)
 									.func_146105_b(
@@ -218,7 +182,7 @@ public class RightClickLilyProcedure {
 				((TameableEntity) entity).func_193101_c((PlayerEntity) sourceentity);
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, (y + 2), z, (int) 1, 0, 0, 0, (double) 0.1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, (y + 2), z, 1, 0, 0, 0, 0.1);
 			}
 			if ((new Object() {
 				public boolean checkGamemode(Entity _ent) {
@@ -245,7 +209,7 @@ public class RightClickLilyProcedure {
 					}
 				}
 			}.checkGamemode(sourceentity))) {
-				((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
+				((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
 			}
 		}
 	}
