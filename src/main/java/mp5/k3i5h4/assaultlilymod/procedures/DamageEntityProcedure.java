@@ -139,10 +139,10 @@ public class DamageEntityProcedure {
 				} else {
 					if (sourceentity instanceof MelissaBossEntity.CustomEntity && entity instanceof LivingEntity)
 						((LivingEntity) entity)
-								.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 80, (int) 1));
+								.func_195064_c(new EffectInstance(Effects.field_82731_v, 80, 1));
 					if (sourceentity instanceof MelissaBossRestoredEntity.CustomEntity && entity instanceof LivingEntity)
 						((LivingEntity) entity)
-								.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 80, (int) 2));
+								.func_195064_c(new EffectInstance(Effects.field_82731_v, 80, 2));
 					if ((new Object() {
 						boolean check(Entity entity) {
 							if (entity instanceof LivingEntity) {
@@ -188,11 +188,11 @@ public class DamageEntityProcedure {
 					} else {
 						if (sourceentity instanceof MelissaBossEntity.CustomEntity && entity instanceof LivingEntity)
 							((LivingEntity) entity)
-									.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 80, (int) 1));
+									.func_195064_c(new EffectInstance(Effects.field_82731_v, 80, 1));
 						if (sourceentity instanceof MelissaBossRestoredEntity.CustomEntity
 								&& entity instanceof LivingEntity)
 							((LivingEntity) entity)
-									.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 80, (int) 2));
+									.func_195064_c(new EffectInstance(Effects.field_82731_v, 80, 2));
 						if ((new Object() {
 							boolean check(Entity entity) {
 								if (entity instanceof LivingEntity) {
@@ -234,11 +234,11 @@ public class DamageEntityProcedure {
 					if (sourceentity instanceof MelissaBossEntity.CustomEntity) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity)
-									.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 80, (int) 1));
+									.func_195064_c(new EffectInstance(Effects.field_82731_v, 80, 1));
 					} else if (sourceentity instanceof MelissaBossRestoredEntity.CustomEntity) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity)
-									.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 80, (int) 2));
+									.func_195064_c(new EffectInstance(Effects.field_82731_v, 80, 2));
 					} else {
 						if (EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation("assaultlilymod:huge_boss"))
 								.func_230235_a_(entity.func_200600_R())) {

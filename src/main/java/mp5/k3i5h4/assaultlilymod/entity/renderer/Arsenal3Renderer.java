@@ -20,13 +20,13 @@ public class Arsenal3Renderer {
         @SubscribeEvent
         public void registerModels(ModelRegistryEvent event) {
             RenderingRegistry.registerEntityRenderingHandler(Arsenal3Entity.entity, (renderManager) -> {
-                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel((float)0), (float)0.5) {
+                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5F) {
                     // texture used for this entity
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("assaultlilymod:textures/entities/arsenal_3.png");
                     }
                 };
-                customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel((float)0.5), new BipedModel(1)));
+                customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1)));
                 return customRender;
             });
         }
