@@ -46,7 +46,6 @@ public class AddingDamageWithCharmProcedure {
 		double sharpness = 0;
 		double charmCoefficient = 0;
 		double totalAddDamage = 0;
-		double effectAddDamage = 0;
 		if (!new Object() {
 			boolean check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
