@@ -65,7 +65,6 @@ public class SetItemTooltipProcedure {
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		List<ITextComponent> tooltip = (List<ITextComponent>) dependencies.get("tooltip");
-		double num = 0;
 		if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("assaultlilymod:item_only_nether")).func_230235_a_(itemstack.func_77973_b()))) {
 			tooltip.add(new StringTextComponent(
 					"\u00A7c" + new TranslationTextComponent("attribute.name.assaultlilymod.item_only_nether").getString()));
